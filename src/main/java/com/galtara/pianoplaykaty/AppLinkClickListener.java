@@ -1,0 +1,26 @@
+package com.galtara.pianoplaykaty;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+class AppLinkClickListener
+  implements android.content.DialogInterface.OnClickListener{
+
+        AppLinkClickListener( MainGame game )
+        {
+                this.game = game;
+        }
+
+        @Override public void onClick( DialogInterface dialog, int which )
+        {
+                // Opens the link_app string with any app that handles ACTION_VIEW. Which button
+                // was pressed is not checked.
+                Uri uri = Uri.parse( game.getString( R.string.link_app ) );
+
+                game.startActivity( new Intent( Intent.ACTION_VIEW, uri ) );
+        }
+
+        final MainGame game;
+
+}
