@@ -18,7 +18,7 @@ public class NoteBlock {
     public float accelerationX = 0;
     public float accelerationY = 0;
 
-    TouchZone effect = new TouchZone();
+    TouchZone touchZone = new TouchZone();
 
     GameBoard game;
 
@@ -107,14 +107,14 @@ public class NoteBlock {
             }
 
         if(game.showTouchZones)
-            effect.draw(canvas);
+            touchZone.draw(canvas);
     }
 
     public boolean isTouched(MotionEvent event)
     {
 
         // Hit test on the position cut to ints and the getWidth() by getHeight() box.
-        return effect.contains((int) posX, (int) posY, getWidth(), getHeight(), (int)event.getX(), (int)event.getY());
+        return touchZone.contains((int) posX, (int) posY, getWidth(), getHeight(), (int)event.getX(), (int)event.getY());
     }
 
     public int getHeight()
