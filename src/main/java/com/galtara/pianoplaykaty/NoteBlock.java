@@ -102,8 +102,7 @@ public class NoteBlock {
     {
         for(int i = 0; i<paints.length;i++)
             if(i==colorIndex) {
-                // The rectangle is a quarter of the screen width wide, and getHeight() tall.
-                canvas.drawRect(posX, posY, posX + game.getScreenWidth()/4, posY+getHeight(), paints[i]);
+                canvas.drawRect(posX, posY, posX + getWidth(), posY+getHeight(), paints[i]);
             }
 
         if(game.showTouchZones)
