@@ -16,7 +16,7 @@ public class BlockScroller {
      * Holds NoteBlock[] rows, each blocks_per_row long. Index 0 is the lowest row on screen and
      * the last index is the highest.
      */
-    ArrayList rows = new ArrayList();
+    ArrayList<NoteBlock[]> rows = new ArrayList<>();
     int rowIndex = 0;
     boolean looping = true;
     int scrollSpeed = 0;
@@ -40,7 +40,7 @@ public class BlockScroller {
         {
             for(int  j = 0;  j<game.getResources().getInteger(R.integer.blocks_per_row);  j++)
             {
-                ((NoteBlock[])rows.get(i))[j].setTarget(((NoteBlock[])rows.get(i))[j].targetY+((NoteBlock[])rows.get(i))[j].getHeight(), scrollSpeed);
+                rows.get(i)[j].setTarget(rows.get(i)[j].targetY+rows.get(i)[j].getHeight(), scrollSpeed);
             }
         }
     }
@@ -51,7 +51,7 @@ public class BlockScroller {
         {
             for(int j = 0; j < game.getResources().getInteger(R.integer.blocks_per_row); j++)
             {
-               ((NoteBlock[])rows.get(i))[j].draw(canvas);
+               rows.get(i)[j].draw(canvas);
             }
         }
     }
@@ -75,7 +75,7 @@ public class BlockScroller {
         {
             for(int j = 0; j < game.getResources().getInteger(R.integer.blocks_per_row); j++)
             {
-                ((NoteBlock[])rows.get(i))[j].setTarget(((NoteBlock[])rows.get(i))[j].targetY - ((NoteBlock[])rows.get(i))[j].getHeight(), scrollSpeed*2);
+                rows.get(i)[j].setTarget(rows.get(i)[j].targetY - rows.get(i)[j].getHeight(), scrollSpeed*2);
             }
         }
     }
@@ -124,7 +124,7 @@ public class BlockScroller {
         {
             for(int j = 0; j < game.getResources().getInteger(R.integer.blocks_per_row); j++)
             {
-                ((NoteBlock[])rows.get(i))[j].update();
+                rows.get(i)[j].update();
             }
         }
 
@@ -145,17 +145,17 @@ public class BlockScroller {
     public int getBottomY()
     {
         // With no rows this returns 0, so the first new row starts at -h.
-        return rows.size() == 0 ? 0 :(int) ((NoteBlock[])rows.get(rows.size()-1))[0].posY;
+        return rows.size() == 0 ? 0 :(int) rows.get(rows.size()-1)[0].posY;
     }
 
     public int getTopY()
     {
-        return rows.size() == 0 ? 0 :(int) ((NoteBlock[])rows.get(0))[0].posY;
+        return rows.size() == 0 ? 0 :(int) rows.get(0)[0].posY;
     }
 
     public int getNextY()
     {
-        return rows.size() == 0 ? 0 : ((NoteBlock[])rows.get(rows.size()-1))[0].targetY;
+        return rows.size() == 0 ? 0 : rows.get(rows.size()-1)[0].targetY;
     }
 
     public void reset()
@@ -175,7 +175,7 @@ public class BlockScroller {
             for(int j = 0; j < game.getResources().getInteger(R.integer.blocks_per_row); j++)
             {
 
-               ((NoteBlock[])rows.get(i))[j].setY(((NoteBlock[])rows.get(i))[j].posY + game.getScreenHeight() / game.getResources().getInteger(R.integer.blocks_per_row)*3);
+               rows.get(i)[j].setY(rows.get(i)[j].posY + game.getScreenHeight() / game.getResources().getInteger(R.integer.blocks_per_row)*3);
             }
         }
 

@@ -158,10 +158,10 @@ public class MainGame extends GameBoard
      */
     NoteBlock[] playingRow()
     {
-        for(Object row : scroller.rows)
-            for(NoteBlock block : (NoteBlock[]) row)
+        for(NoteBlock[] row : scroller.rows)
+            for(NoteBlock block : row)
                 if(block.colorIndex == NoteBlock.PAINT_BLACK)
-                    return (NoteBlock[]) row;
+                    return row;
         return null;
     }
 

@@ -28,7 +28,7 @@ public class BlockScrollerTest {
     }
 
     NoteBlock[] row(int i) {
-        return (NoteBlock[]) scroller.rows.get(i);
+        return scroller.rows.get(i);
     }
 
     @Test

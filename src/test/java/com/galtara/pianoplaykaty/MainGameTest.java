@@ -75,7 +75,7 @@ public class MainGameTest {
     }
 
     NoteBlock[] row(int i) {
-        return (NoteBlock[]) game.scroller.rows.get(i);
+        return game.scroller.rows.get(i);
     }
 
     static int blackLane(NoteBlock[] row) {
