@@ -136,11 +136,11 @@ public class MainGame extends GameBoard
             return;
         if(touched.colorIndex != NoteBlock.PAINT_BLACK)
         {
-            touched.setActiveColor();
+            touched.setMissedColor();
             endGame();
             return;
         }
-        touched.setIdleColor();
+        touched.setTappedColor();
         playNote(songPitches[song][score]);
         lyric = songLyrics[song][score];
         score++;

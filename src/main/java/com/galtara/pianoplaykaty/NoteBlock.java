@@ -127,12 +127,12 @@ public class NoteBlock {
         return game.getScreenWidth()/game.getResources().getInteger(R.integer.blocks_per_row);
     }
 
-    public void setIdleColor()
+    public void setTappedColor()
     {
         colorIndex = PAINT_COLOR1;
     }
 
-    public void setActiveColor()
+    public void setMissedColor()
     {
         colorIndex = PAINT_RED;
     }
